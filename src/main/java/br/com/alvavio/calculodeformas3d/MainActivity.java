@@ -1,6 +1,5 @@
 package br.com.alvavio.calculodeformas3d;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
@@ -15,7 +14,6 @@ import com.google.android.gms.ads.AdView;
 public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        final Context activity;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
@@ -28,15 +26,13 @@ public class MainActivity extends AppCompatActivity {
         final TextView txtLarguraDaParede = (TextView) findViewById(R.id.txtLarguraDaParede);
         final TextView txtAlturaDaPlaca = (TextView) findViewById(R.id.txtAlturaDaPlaca);
         final TextView txtLarguraDaPlaca = (TextView) findViewById(R.id.txtLarguraDaPlaca);
-        // Keeps the activity as a Context that the click listener can use to build its dialog.
-        activity = this;
 
         btnCalcular.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
                 TextView[] campos = {txtAlturaDaParede, txtLarguraDaParede, txtAlturaDaPlaca, txtLarguraDaPlaca};
-                AlertDialog.Builder alerta = new AlertDialog.Builder(activity);
+                AlertDialog.Builder alerta = new AlertDialog.Builder(MainActivity.this);
                 // The dialog cannot be dismissed by tapping outside or pressing back, so only the
                 // Ok button closes it.
                 alerta.setCancelable(false);
